@@ -2378,7 +2378,7 @@ public class WifiMainActivity extends Activity {
 		}else if(keyCode == KeyEvent.KEYCODE_MENU){
 			if(pop != null){
 				if(!pop.isShowing()){
-					pop.showAtLocation(findViewById(R.id.main), Gravity.BOTTOM, 0, 0);
+					pop.showAtLocation((View) findViewById(R.id.main), Gravity.BOTTOM, 0, 0);
 				}else{
 					pop.dismiss();
 				}

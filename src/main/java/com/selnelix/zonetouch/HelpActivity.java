@@ -1,0 +1,15 @@
+package com.selnelix.zonetouch;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Shows how to use the main screen.
+ */
+public class HelpActivity extends Activity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.help);
+	}
+}

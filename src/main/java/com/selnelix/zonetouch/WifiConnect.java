@@ -1,0 +1,7 @@
+package com.selnelix.zonetouch;
+
+/**
+ * Only a field type in WifiMainActivity; nothing calls it.
+ */
+public class WifiConnect {
+}
