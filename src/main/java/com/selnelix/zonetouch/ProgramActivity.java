@@ -3313,9 +3313,9 @@ public class ProgramActivity extends Activity {
 		// A non-numeric entry 16 throws NumberFormatException.
 		int groupNumber = Integer.parseInt(proActivityButtonName[16]);
 		int i;
-		// First hides rows tableRow2 to tableRow16. The next loop then shows the first groupNumber
+		// First hides rows tableRow2 to tableRow17. The next loop then shows the first groupNumber
 		// of them, so rows past the count stay hidden.
-		for (i = 0; i < 15; i++) {
+		for (i = 0; i < 16; i++) {
 			// The ID is resolved by name at runtime. A missing row name returns 0, and
 			// findViewById(0) yields null.
 			int id = getResources().getIdentifier(

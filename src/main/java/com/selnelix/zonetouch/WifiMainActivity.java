@@ -285,7 +285,7 @@ public class WifiMainActivity extends Activity {
 									tmp = frame;
 									zoneOnCount = 0;
 									number = 1;
-									for (int i = 0; i < 15; i++) {
+									for (int i = 0; i < 16; i++) {
 										int id = getResources().getIdentifier("tableRow" + String.valueOf(i+2), "id", "com.selnelix.zonetouch");
 										findViewById(id).setVisibility(View.GONE);
 									}
@@ -355,9 +355,9 @@ public class WifiMainActivity extends Activity {
 										findViewById(id).setVisibility(View.VISIBLE);
 									}
 									//-------------------------------   Get ZoneTurbo start   ----------------------------// 
-									// Zone turbo is the low 4 bits of byte 284
+									// Zone turbo is the low 5 bits of byte 284: group 1..16, 0 none
 									zoneTurbo = Integer.parseInt(
-											tmp[284].substring(4),
+											tmp[284].substring(3),
 											2);
 									
 									//-------------------------------   Get ZoneTurbo End   ----------------------------// 
