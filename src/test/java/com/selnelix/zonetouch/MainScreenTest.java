@@ -1,16 +1,15 @@
 package com.selnelix.zonetouch;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import java.net.DatagramPacket;
@@ -24,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,29 +53,20 @@ public class MainScreenTest {
 		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
-	void waitForText(final int id, final String expected) throws Exception {
-		Phone.waitUntil(new Callable<Boolean>() {
-			public Boolean call() {
-				return expected.equals(text(id));
-			}
-		});
+	void waitForText(int id, String expected) throws Exception {
+		Phone.waitForText(activity, id, expected);
 	}
 
 	void startAndDraw(Frame frame) throws Exception {
 		controller = new FakeController(frame.bytes());
-		activity = Phone.start("127.0.0.1");
-		waitForText(R.id.imageMaster, "Master  ");
+		activity = Phone.startAndDraw();
 	}
 
 	/** Lets the app take in whatever came, then checks that the screen still shows Master. */
 	void assertIgnored(byte[] bytes) throws Exception {
 		controller.send(bytes);
 		for (int i = 0; i < 25; i++) {
-			Phone.waitUntil(new Callable<Boolean>() {
-				public Boolean call() {
-					return true;
-				}
-			});
+			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(20);
 		}
 		assertEquals("Master  ", text(R.id.imageMaster));
@@ -196,12 +185,8 @@ public class MainScreenTest {
 	@Test
 	public void menuKeyShowsThePopupWhoseHelpOpensHelp() throws Exception {
 		startAndDraw(threeGroups());
-		activity.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
-		PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-		assertTrue(pop.isShowing());
-		pop.getContentView().findViewById(R.id.help).performClick();
 		assertEquals(HelpActivity.class.getName(),
-				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+				Phone.openFromMenu(activity, R.id.help).getComponent().getClassName());
 	}
 
 	@Test

@@ -3,11 +3,16 @@ package com.selnelix.zonetouch;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,6 +58,32 @@ class Phone {
 			save("ip.txt", savedAddress);
 		}
 		return Robolectric.buildActivity(WifiMainActivity.class).setup().get();
+	}
+
+	/** Starts the app against a controller on this machine and waits until it shows Master. */
+	static WifiMainActivity startAndDraw() throws Exception {
+		WifiMainActivity activity = start("127.0.0.1");
+		waitForText(activity, R.id.imageMaster, "Master  ");
+		return activity;
+	}
+
+	static void waitForText(final Activity activity, final int id, final String expected) throws Exception {
+		waitUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return expected.equals(((TextView) activity.findViewById(id)).getText().toString());
+			}
+		});
+	}
+
+	/** Presses Menu, taps the popup's item and returns the intent it started. */
+	static Intent openFromMenu(WifiMainActivity activity, int item) {
+		activity.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+		PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		if (!pop.isShowing()) {
+			fail("no popup");
+		}
+		pop.getContentView().findViewById(item).performClick();
+		return shadowOf(activity).getNextStartedActivity();
 	}
 
 	/** Runs the main looper until the condition holds, for at most 15 seconds. */
