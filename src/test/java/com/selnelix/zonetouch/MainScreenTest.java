@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -50,7 +49,7 @@ public class MainScreenTest {
 	}
 
 	String text(int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
+		return Phone.text(activity, id);
 	}
 
 	void waitForText(int id, String expected) throws Exception {

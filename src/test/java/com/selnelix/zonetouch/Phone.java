@@ -67,10 +67,14 @@ class Phone {
 		return activity;
 	}
 
+	static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
 	static void waitForText(final Activity activity, final int id, final String expected) throws Exception {
 		waitUntil(new Callable<Boolean>() {
 			public Boolean call() {
-				return expected.equals(((TextView) activity.findViewById(id)).getText().toString());
+				return expected.equals(text(activity, id));
 			}
 		});
 	}

@@ -3,10 +3,8 @@ package com.selnelix.zonetouch;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,19 +39,15 @@ public class ProgramScreensTest {
 		programs = Robolectric.buildActivity(ProgramActivity.class, intent).setup().get();
 	}
 
-	static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void programListShowsEachGroupsProgram() {
-		assertEquals("Master  ", text(programs, R.id.imageMasterProg));
-		assertEquals("Program1", text(programs, R.id.imageMasterProgNo));
-		assertEquals("Program4", text(programs, R.id.imageLivingProgNo));
-		assertEquals("Program2", text(programs, R.id.acStatus));
+		assertEquals("Master  ", Phone.text(programs, R.id.imageMasterProg));
+		assertEquals("Program1", Phone.text(programs, R.id.imageMasterProgNo));
+		assertEquals("Program4", Phone.text(programs, R.id.imageLivingProgNo));
+		assertEquals("Program2", Phone.text(programs, R.id.acStatus));
 		assertEquals(View.VISIBLE, programs.findViewById(R.id.imageMasterProgNot).getVisibility());
 		// a group without a program: NO and nothing to tap
-		assertEquals("NO", text(programs, R.id.imageDiningProgNo));
+		assertEquals("NO", Phone.text(programs, R.id.imageDiningProgNo));
 		assertEquals(View.GONE, programs.findViewById(R.id.imageDiningProgNot).getVisibility());
 		assertEquals(View.VISIBLE, programs.findViewById(R.id.tableRow4).getVisibility());
 		assertEquals(View.GONE, programs.findViewById(R.id.tableRow5).getVisibility());
@@ -65,19 +59,19 @@ public class ProgramScreensTest {
 		programs.findViewById(R.id.imageMasterProgNot).performClick();
 		Intent intent = shadowOf(programs).getNextStartedActivity();
 		ProgramInfoActivity info = Robolectric.buildActivity(ProgramInfoActivity.class, intent).setup().get();
-		assertEquals("Program1", text(info, R.id.programno));
-		assertEquals("01:05PM", text(info, R.id.mtftime1ontime));
-		assertEquals("00:00AM", text(info, R.id.sattime1ontime));
-		assertEquals("12:30PM", text(info, R.id.suntime1ontime));
+		assertEquals("Program1", Phone.text(info, R.id.programno));
+		assertEquals("01:05PM", Phone.text(info, R.id.mtftime1ontime));
+		assertEquals("00:00AM", Phone.text(info, R.id.sattime1ontime));
+		assertEquals("12:30PM", Phone.text(info, R.id.suntime1ontime));
 		// a disabled time shows Disable and hides its time
-		assertEquals("Disable", text(info, R.id.mtftime1offstatus));
+		assertEquals("Disable", Phone.text(info, R.id.mtftime1offstatus));
 		assertEquals(View.INVISIBLE, info.findViewById(R.id.mtftime1offtime).getVisibility());
 	}
 
 	@Test
 	public void detailsWithoutAProgramShowNoData() {
 		ProgramInfoActivity info = Robolectric.buildActivity(ProgramInfoActivity.class).setup().get();
-		assertEquals("NO DATA !!!!!!", text(info, R.id.programno));
+		assertEquals("NO DATA !!!!!!", Phone.text(info, R.id.programno));
 		for (int row = 2; row <= 16; row++) {
 			int id = info.getResources().getIdentifier("tableRow" + row, "id", info.getPackageName());
 			assertEquals(View.GONE, info.findViewById(id).getVisibility());

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.media.SoundPool;
 import android.view.View;
 import android.widget.TabHost;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,39 +68,35 @@ public class SysParametersTest {
 		return Robolectric.buildActivity(type, intent).setup().get();
 	}
 
-	static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void systemTabShowsCountLimitsSafetyAndTurbo() throws Exception {
 		Activity system = tab("System", SystemActivity.class);
-		assertEquals("3", text(system, R.id.groupnumber));
-		assertEquals("18°C", text(system, R.id.lowlimit));
-		assertEquals("28°C", text(system, R.id.highlimit));
-		assertEquals("Safety bypass", text(system, R.id.lzone5));
-		assertEquals("30%", text(system, R.id.bypassorspill));
-		assertEquals("Dining  ", text(system, R.id.turbozone));
+		assertEquals("3", Phone.text(system, R.id.groupnumber));
+		assertEquals("18°C", Phone.text(system, R.id.lowlimit));
+		assertEquals("28°C", Phone.text(system, R.id.highlimit));
+		assertEquals("Safety bypass", Phone.text(system, R.id.lzone5));
+		assertEquals("30%", Phone.text(system, R.id.bypassorspill));
+		assertEquals("Dining  ", Phone.text(system, R.id.turbozone));
 	}
 
 	@Test
 	public void systemTabShowsDisabledLimitsSpillAndNoTurbo() throws Exception {
 		open(frame().set(282, 0x80 | 28).set(283, 0x05).set(284, 0));
 		Activity system = tab("System", SystemActivity.class);
-		assertEquals("Disable", text(system, R.id.lowlimit));
-		assertEquals("Disable", text(system, R.id.highlimit));
-		assertEquals("Safety spill", text(system, R.id.lzone5));
-		assertEquals("50%", text(system, R.id.bypassorspill));
-		assertEquals("None", text(system, R.id.turbozone));
+		assertEquals("Disable", Phone.text(system, R.id.lowlimit));
+		assertEquals("Disable", Phone.text(system, R.id.highlimit));
+		assertEquals("Safety spill", Phone.text(system, R.id.lzone5));
+		assertEquals("50%", Phone.text(system, R.id.bypassorspill));
+		assertEquals("None", Phone.text(system, R.id.turbozone));
 	}
 
 	@Test
 	public void groupingTabShowsZoneRangesForTheGroupsOnly() throws Exception {
 		Activity grouping = tab("Grouping", GroupingActivity.class);
-		assertEquals("Master  ", text(grouping, R.id.lgroup1));
-		assertEquals("Z1-Z2", text(grouping, R.id.group1));
-		assertEquals("Z4-Z6", text(grouping, R.id.group2));
-		assertEquals("ZA", text(grouping, R.id.group3));
+		assertEquals("Master  ", Phone.text(grouping, R.id.lgroup1));
+		assertEquals("Z1-Z2", Phone.text(grouping, R.id.group1));
+		assertEquals("Z4-Z6", Phone.text(grouping, R.id.group2));
+		assertEquals("ZA", Phone.text(grouping, R.id.group3));
 		assertEquals(View.VISIBLE, grouping.findViewById(R.id.r3).getVisibility());
 		assertEquals(View.GONE, grouping.findViewById(R.id.r4).getVisibility());
 	}
@@ -109,18 +104,18 @@ public class SysParametersTest {
 	@Test
 	public void balanceTabShowsEachZonesPercentage() throws Exception {
 		Activity balance = tab("Balance", BalanceActivity.class);
-		assertEquals("50%", text(balance, R.id.zone1));
-		assertEquals("100%", text(balance, R.id.zone2));
+		assertEquals("50%", Phone.text(balance, R.id.zone1));
+		assertEquals("100%", Phone.text(balance, R.id.zone2));
 	}
 
 	@Test
 	public void serviceTabShowsInstallerPhoneAndReminders() throws Exception {
 		Activity service = tab("Service", ServiceActivity.class);
-		assertEquals("COOL AIR  ", text(service, R.id.installer));
-		assertEquals("0298765432  ", text(service, R.id.telnumber));
-		assertEquals("5 Days", text(service, R.id.reminder));
-		assertEquals("Enable", text(service, R.id.halfyear));
-		assertEquals("Disable", text(service, R.id.twoyear));
+		assertEquals("COOL AIR  ", Phone.text(service, R.id.installer));
+		assertEquals("0298765432  ", Phone.text(service, R.id.telnumber));
+		assertEquals("5 Days", Phone.text(service, R.id.reminder));
+		assertEquals("Enable", Phone.text(service, R.id.halfyear));
+		assertEquals("Disable", Phone.text(service, R.id.twoyear));
 	}
 
 	@Test
