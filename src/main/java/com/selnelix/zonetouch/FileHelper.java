@@ -22,16 +22,12 @@ public class FileHelper {
 		return sdFile(path).exists();
 	}
 
-	public File createSDDir(String dir) {
-		File file = sdFile(dir);
-		file.mkdirs();
-		return file;
+	public void createSDDir(String dir) {
+		sdFile(dir).mkdirs();
 	}
 
-	public File createSDFile(String path) throws IOException {
-		File file = sdFile(path);
-		file.createNewFile();
-		return file;
+	public void createSDFile(String path) throws IOException {
+		sdFile(path).createNewFile();
 	}
 
 	// Replaces the file's text

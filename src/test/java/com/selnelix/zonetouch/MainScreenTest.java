@@ -1,15 +1,18 @@
 package com.selnelix.zonetouch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -22,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +109,10 @@ public class MainScreenTest {
 		assertEquals("2 GROUPS ON", text(R.id.topspill));
 		assertTrue(shows(activity.findViewById(R.id.imageMasterStatus), R.drawable.on));
 		assertTrue(shows(activity.findViewById(R.id.imageDiningStatus), R.drawable.off));
+		Dialog wait = ShadowDialog.getLatestDialog();
+		assertTrue(wait instanceof CustomProgressDialog);
+		assertEquals("Please Wait...", ((TextView) wait.findViewById(android.R.id.message)).getText().toString());
+		assertFalse(wait.isShowing());
 	}
 
 	@Test
