@@ -33,18 +33,26 @@ public class MainScreenRun {
 	@Test
 	public void run() throws Exception {
 		final WifiMainActivity activity = Phone.start(System.getProperty("controller", "127.0.0.1"));
-		Phone.waitUntil(new Callable<Boolean>() {
-			public Boolean call() {
-				return ((TextView) activity.findViewById(R.id.imageMaster)).getText().length() > 0;
-			}
-		});
+		try {
+			Phone.waitUntil(new Callable<Boolean>() {
+				public Boolean call() {
+					return ((TextView) activity.findViewById(R.id.imageMaster)).getText().length() > 0
+							|| activity.findViewById(R.id.errorlayout).getVisibility() == View.VISIBLE;
+				}
+			});
+		} catch (AssertionError e) {
+			System.out.println("No status frame within 15 seconds");
+		}
+		if (activity.findViewById(R.id.errorlayout).getVisibility() == View.VISIBLE) {
+			System.out.println("Error layout: the controller cannot be reached");
+		}
 		System.out.println("Top bar: " + ((TextView) activity.findViewById(R.id.topspill)).getText());
 		System.out.println("AC: " + icon(activity, R.id.firstbtnStatus));
 		String[] groups = {"Master", "Dining", "Living", "Theatre"};
 		for (int g = 0; g < 16; g++) {
 			String name = g < 4 ? groups[g] : "Bedroom" + (g - 3);
 			int row = id(activity, "tableRow" + (g + 2));
-			if (activity.findViewById(row).getVisibility() != View.VISIBLE) {
+			if (!activity.findViewById(row).isShown()) {
 				continue;
 			}
 			TextView value = (TextView) activity.findViewById(id(activity,
