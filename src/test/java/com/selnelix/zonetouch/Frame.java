@@ -17,18 +17,25 @@ class Frame {
 		}
 	}
 
-	Frame set(int index, int value) {
-		bytes[index] = (byte) value;
+	/** Sets bytes from index on. */
+	Frame set(int index, int... values) {
+		for (int i = 0; i < values.length; i++) {
+			bytes[index + i] = (byte) values[i];
+		}
 		return this;
 	}
 
-	/** Name characters as MetaData's codes: 0 space, 1..10 digits, 11.. A-Z, 37.. a-z. */
 	Frame name(int group, String name) {
-		for (int i = 0; i < 8; i++) {
-			char c = i < name.length() ? name.charAt(i) : ' ';
+		return text(103 + group * 8, 8, name);
+	}
+
+	/** Characters as MetaData's codes: 0 space, 1..10 digits, 11.. A-Z, 37.. a-z. */
+	Frame text(int index, int length, String text) {
+		for (int i = 0; i < length; i++) {
+			char c = i < text.length() ? text.charAt(i) : ' ';
 			int code = c == ' ' ? 0 : Character.isDigit(c) ? c - '0' + 1
 					: Character.isUpperCase(c) ? c - 'A' + 11 : c - 'a' + 37;
-			set(103 + group * 8 + i, code);
+			set(index + i, code);
 		}
 		return this;
 	}

@@ -249,15 +249,8 @@ public class MainScreenTest {
 		View top = activity.findViewById(R.id.topspill);
 		assertTrue(shows(top, R.drawable.topnormalbutton_style));
 		// installer "COOL AIR", phone 02 9876 5432
-		Frame service = threeGroups().set(285, 0x40).name(23, "");
-		int[] installer = {13, 25, 25, 22, 0, 11, 19, 28, 0, 0};
-		int[] phone = {0, 2, 10, 9, 8, 7, 6, 10, 5, 4, 3, 2};
-		for (int i = 0; i < 10; i++) {
-			service.set(286 + i, installer[i]);
-		}
-		for (int i = 0; i < 12; i++) {
-			service.set(296 + i, phone[i]);
-		}
+		Frame service = threeGroups().set(285, 0x40).text(286, 10, "COOL AIR")
+				.set(296, 0, 2, 10, 9, 8, 7, 6, 10, 5, 4, 3, 2);
 		controller.send(service.bytes());
 		waitForText(R.id.topspill, "AC SERVICE DUE, Please call: COOL AIR    02 9876 5432");
 		assertTrue(shows(top, R.drawable.topspillbutton_style));

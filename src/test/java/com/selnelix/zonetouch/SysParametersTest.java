@@ -30,15 +30,10 @@ public class SysParametersTest {
 	 * reminder on, two-year off, 5 days.
 	 */
 	static Frame frame() {
-		Frame frame = new Frame(3, "Master", "Dining", "Living")
+		return new Frame(3, "Master", "Dining", "Living")
 				.group(0, 0, 2).group(1, 3, 3).group(2, 9, 1)
-				.set(281, 18).set(282, 28).set(283, 0x83).set(284, 2)
-				.set(263, 5).set(264, 10).set(308, 0x45);
-		int[] service = {13, 25, 25, 22, 0, 11, 19, 28, 0, 0, 0, 2, 9, 8, 7, 6, 5, 4, 3, 2, 10, 10};
-		for (int i = 0; i < service.length; i++) {
-			frame.set(286 + i, service[i]);
-		}
-		return frame;
+				.set(281, 18, 28, 0x83, 2).set(263, 5, 10)
+				.text(286, 10, "COOL AIR").set(296, 0, 2, 9, 8, 7, 6, 5, 4, 3, 2, 10, 10).set(308, 0x45);
 	}
 
 	@Before
