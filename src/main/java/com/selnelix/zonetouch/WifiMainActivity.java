@@ -1217,6 +1217,9 @@ public class WifiMainActivity extends Activity {
 							if (broadTimer == null) {
 								broadTimer = new Timer(true);
 							}
+							if (broadTimerTask != null) {
+								broadTimerTask.cancel();
+							}
 							broadTimerTask = new TimerTask() {
 
 								@Override
@@ -1258,7 +1261,8 @@ public class WifiMainActivity extends Activity {
 							
 							if (broadCastRecvString == null
 									&& "".equals(broadCastRecvString)
-									|| "HF-A11ASSISTHREAD".equals(broadCastRecvString)) {
+									|| "HF-A11ASSISTHREAD".equals(broadCastRecvString)
+									|| !"Zonetouch".equals(broadCastRecvString.split(",")[2])) {
 								continue;
 							}
 							Log.i("RECVSTRING", broadCastRecvString);
@@ -1279,11 +1283,16 @@ public class WifiMainActivity extends Activity {
 							Log.e("Error", e.getMessage());
 							continue;
 						}
+						if (broadTimerTask != null) {
+							broadTimerTask.cancel();
+						}
 						broadRecvSocket.close();
 						broadSendSocket.close();
 						break;
 					}
 				} catch (IOException e) {
+					broadRecvSocket.close();
+					broadSendSocket.close();
 					Message msg = new Message();
 					msg.what = 0;
 					mHandler.sendMessage(msg);
@@ -1383,6 +1392,9 @@ public class WifiMainActivity extends Activity {
 						reciver.start();
 
 					} catch (IOException e) {
+						Message msg = new Message();
+						msg.what = 0;
+						mHandler.sendMessage(msg);
 					}
 				}
 			}
@@ -1474,6 +1486,9 @@ public class WifiMainActivity extends Activity {
 		if ("1".equals(isSysturbo) && 1 == j) {
 			btn.setBackgroundDrawable(turbo);
 			tvstatus = 2;
+			if ("1".equals(isOnOff) && number <= groupNumber){
+				zoneOnCount++;
+			}
 		} else {
 			btn.setBackgroundDrawable(getResources().getDrawable(
 					R.drawable.button_style));
@@ -1488,8 +1503,8 @@ public class WifiMainActivity extends Activity {
 				iv.setImageDrawable(off);
 				tvstatus = 0;
 			}
-			number++;
 		}
+		number++;
 		if ("1".equals(isSysSpill) && "1".equals(isSpill)) {
 			btn.setBackgroundDrawable(getResources().getDrawable(
 					R.drawable.spill));

@@ -120,10 +120,12 @@ public class MainScreenTest {
 		controller = new FakeController(threeGroups().bytes());
 		activity = Phone.start(null);
 		final DatagramSocket socket = new DatagramSocket();
+		final byte[] other = "127.0.0.2,ACCF23000002,HF-LPT100".getBytes("UTF-8");
 		final byte[] reply = "127.0.0.1,ACCF23000001,Zonetouch".getBytes("UTF-8");
-		// answers the app's broadcast until the app has taken the answer in
+		// another module of the family answers first; the app waits on for the controller
 		Phone.waitUntil(new Callable<Boolean>() {
 			public Boolean call() throws Exception {
+				socket.send(new DatagramPacket(other, other.length, InetAddress.getByName("127.0.0.1"), 48899));
 				socket.send(new DatagramPacket(reply, reply.length, InetAddress.getByName("127.0.0.1"), 48899));
 				return "Master  ".equals(text(R.id.imageMaster));
 			}
