@@ -1486,9 +1486,6 @@ public class WifiMainActivity extends Activity {
 		if ("1".equals(isSysturbo) && 1 == j) {
 			btn.setBackgroundDrawable(turbo);
 			tvstatus = 2;
-			if ("1".equals(isOnOff) && number <= groupNumber){
-				zoneOnCount++;
-			}
 		} else {
 			btn.setBackgroundDrawable(getResources().getDrawable(
 					R.drawable.button_style));
@@ -1496,13 +1493,13 @@ public class WifiMainActivity extends Activity {
 			if ("1".equals(isOnOff)) {
 				iv.setImageDrawable(on);
 				tvstatus = 1;
-				if (number <= groupNumber){
-					zoneOnCount++;
-				}
 			} else {
 				iv.setImageDrawable(off);
 				tvstatus = 0;
 			}
+		}
+		if ("1".equals(isOnOff) && number <= groupNumber){
+			zoneOnCount++;
 		}
 		number++;
 		if ("1".equals(isSysSpill) && "1".equals(isSpill)) {
