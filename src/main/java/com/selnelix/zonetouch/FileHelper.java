@@ -44,7 +44,7 @@ public class FileHelper {
 	}
 
 	// The file's text, "" when the file is empty or can't be read
-	public String getIp(String path) {
+	public String readFromSDCard(String path) {
 		FileInputStream in = null;
 		try {
 			File file = sdFile(path);

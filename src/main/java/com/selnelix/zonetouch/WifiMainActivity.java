@@ -183,7 +183,7 @@ public class WifiMainActivity extends Activity {
 	Drawable on;
 	Drawable na;
 	Drawable turbo;
-	Thread reciver;
+	Thread receiver;
 	private  TimerTask mTimerTask;
 	private Timer mTimer = new Timer(true);
 	public static boolean playSound = false;
@@ -282,19 +282,18 @@ public class WifiMainActivity extends Activity {
 										return;
 									}
 									Log.d("CheckSum", "The Same");
-									tmp = frame;
+									lastFrame = frame;
 									zoneOnCount = 0;
 									number = 1;
 									for (int i = 0; i < 16; i++) {
 										int id = getResources().getIdentifier("tableRow" + String.valueOf(i+2), "id", "com.selnelix.zonetouch");
 										findViewById(id).setVisibility(View.GONE);
 									}
-									ACStatus = "";//Init ACStatus
-									ACStatus = tmp[2];
+									ACStatus = lastFrame[2];
 									mainButtons = new String[128];
 									mainButtonsName = new String[128];
 									for (int i = 0; i <= 127; i++) {
-										mainButtons[i] = tmp[i + 103];
+										mainButtons[i] = lastFrame[i + 103];
 										mainButtonsName[i] = MetaData.metaDataHashMap
 												.get(Integer
 														.parseInt(
@@ -303,12 +302,12 @@ public class WifiMainActivity extends Activity {
 									}
 									zoneBalance = new String[16];
 									for (int i = 0; i <= 15; i++) {
-										zoneBalance[i] = tmp[i + 263];
+										zoneBalance[i] = lastFrame[i + 263];
 									}
 
 									systemParameters = new String[6];
 									for (int i = 0; i <= 5; i++) {
-										systemParameters[i] = tmp[i + 279];
+										systemParameters[i] = lastFrame[i + 279];
 									}
 
 									if (imageMaster.getBackground().getConstantState() == getResources().getDrawable(R.drawable.spill).getConstantState()){
@@ -340,13 +339,13 @@ public class WifiMainActivity extends Activity {
 									
 									for(int i = 1;i <= 12;i++){
 										int btnid = getResources().getIdentifier("imageBedroom" + String.valueOf(i), "id", "com.selnelix.zonetouch");
-										if (((Button)(findViewById(btnid))).getBackground().getConstantState() == getResources().getDrawable(R.drawable.spill).getConstantState()){
-											((Button)(findViewById(btnid)))
+										if (findViewById(btnid).getBackground().getConstantState() == getResources().getDrawable(R.drawable.spill).getConstantState()){
+											findViewById(btnid)
 												.setBackgroundDrawable(getResources()
 														.getDrawable(
 																R.drawable.button_style));
 										}
-										((Button)findViewById(btnid)).setOnLongClickListener(new ButtonOnLongClickListener(btnid));
+										findViewById(btnid).setOnLongClickListener(new ButtonOnLongClickListener(btnid));
 									}
 									
 									groupNumber = Integer.parseInt(systemParameters[0], 2);
@@ -357,7 +356,7 @@ public class WifiMainActivity extends Activity {
 									//-------------------------------   Get ZoneTurbo start   ----------------------------// 
 									// Zone turbo is the low 5 bits of byte 284: group 1..16, 0 none
 									zoneTurbo = Integer.parseInt(
-											tmp[284].substring(3),
+											lastFrame[284].substring(3),
 											2);
 									
 									//-------------------------------   Get ZoneTurbo End   ----------------------------// 
@@ -365,19 +364,19 @@ public class WifiMainActivity extends Activity {
 									
 									service = new String[23];
 									for (int k = 0; k <= 22; k++) {
-										service[k] = tmp[k + 286];
+										service[k] = lastFrame[k + 286];
 									}
 									groupPercentageData = new String[16];
 									for (int i = 0; i <= 15; i++) {
-										groupPercentageData[i] = tmp[i + 309];
+										groupPercentageData[i] = lastFrame[i + 309];
 									}
 									zoneData = new String[16];
 									for (int i = 0; i <= 15; i++) {
-										zoneData[i] = tmp[i + 231];
+										zoneData[i] = lastFrame[i + 231];
 									}
 									grouping = new String[17];
 									for (int i = 0; i <= 15; i++) {
-										grouping[i] = tmp[i + 247];
+										grouping[i] = lastFrame[i + 247];
 									}
 									grouping[16] = systemParameters[0];
 									//-------------------------------   Get startZone start   ----------------------------// 
@@ -435,7 +434,7 @@ public class WifiMainActivity extends Activity {
 									//-------------------------------   Get startZone end   ----------------------------//
 									
 									//-------------------------------   Get system state   ----------------------------//
-									String isSysState = tmp[285];
+									String isSysState = lastFrame[285];
 									isSysturbo = isSysState.substring(2, 3);
 									isSysSpill = isSysState.substring(3, 4);
 									isSysSafety = isSysState.substring(4, 5);
@@ -678,7 +677,7 @@ public class WifiMainActivity extends Activity {
 									//-----------------------  Get the AC Status end ------------------------//
 									
 									// No AC state when byte 3 is zero
-									if(Integer.parseInt(tmp[3],2) == 0){
+									if(Integer.parseInt(lastFrame[3],2) == 0){
 										firstBtnStatus.setImageDrawable(na);
 									}
 									firstBtnStatus.postInvalidate();
@@ -1092,7 +1091,7 @@ public class WifiMainActivity extends Activity {
 			WifiInfo wifiInfo = wifiManager.getConnectionInfo();
 			localIP = intToIp(wifiInfo.getIpAddress());
 			if (fileHelper.isFileExist("/zonetouch/ip.txt")) {
-				serverIPAddress = fileHelper.getIp("/zonetouch/ip.txt");
+				serverIPAddress = fileHelper.readFromSDCard("/zonetouch/ip.txt");
 				if ("".equals(serverIPAddress) || serverIPAddress == null) {
 					sendBroadCastData(localIP);
 				} else {
@@ -1104,12 +1103,11 @@ public class WifiMainActivity extends Activity {
 				sendBroadCastData(localIP);
 			}
 			if(fileHelper.isFileExist("/zonetouch/ring.txt")){
-				String result = fileHelper.getIp("/zonetouch/ring.txt");
+				String result = fileHelper.readFromSDCard("/zonetouch/ring.txt");
 				if(result == null || "".equals(result)){
 					playSound = false;
 				}else{
-					playSound = Boolean.parseBoolean(fileHelper
-							.getIp("/zonetouch/ring.txt"));
+					playSound = Boolean.parseBoolean(result);
 				}
 				
 			}else{
@@ -1143,10 +1141,10 @@ public class WifiMainActivity extends Activity {
 		program.setOnClickListener(new OnClickListener() {
 			
 			public void onClick(View v) {
-					if(tmp != null && tmp.length > 0){
+					if(lastFrame != null && lastFrame.length > 0){
 						Intent intent = new Intent(WifiMainActivity.this,ProgramActivity.class);
 						for(int i = 0;i <=95;i++){
-							programs[i] = tmp[i + 7];
+							programs[i] = lastFrame[i + 7];
 						}
 						if(programs.length > 0){
 							intent.putExtra("programs", programs);
@@ -1170,7 +1168,7 @@ public class WifiMainActivity extends Activity {
 					sysIntent.putExtra("proActivityButtonName", proActivityButtonName);
 					sysIntent.putExtra("systemParameters", systemParameters);
 					sysIntent.putExtra("zoneBalance", zoneBalance);
-					if(tmp != null && tmp.length > 0 ){
+					if(lastFrame != null && lastFrame.length > 0 ){
 						startActivity(sysIntent);
 					}else{
 						Toast.makeText(mContext, "No datas received,Please restart the application", Toast.LENGTH_LONG).show();
@@ -1188,8 +1186,8 @@ public class WifiMainActivity extends Activity {
 
 	public boolean sendBroadCastData(String localIP){
 		
-		String[] tmp = localIP.split(",");
-		final String ip = tmp[0] + "." + tmp[1] + "." + tmp[2] + "." + "255";
+		String[] octets = localIP.split(",");
+		final String ip = octets[0] + "." + octets[1] + "." + octets[2] + "." + "255";
 		new Thread(new Runnable() {
 			
 			@Override
@@ -1387,9 +1385,9 @@ public class WifiMainActivity extends Activity {
 						dataOutput.write(sendMessage);
 						dataOutput.flush();
 						Log.d("sendMessage", new String(sendMessage));
-						// the reciver stand by
-						reciver = new Thread(new RecvRunnable());
-						reciver.start();
+						// the receiver stand by
+						receiver = new Thread(new RecvRunnable());
+						receiver.start();
 
 					} catch (IOException e) {
 						Message msg = new Message();
@@ -1538,8 +1536,8 @@ public class WifiMainActivity extends Activity {
 				Log.e("Close Error", e.getMessage());
 				isRunning = false;
 			}
-			if (reciver != null) {
-				reciver.interrupt();
+			if (receiver != null) {
+				receiver.interrupt();
 			}
 		}
 		flag = false;
@@ -1569,15 +1567,13 @@ public class WifiMainActivity extends Activity {
 										StringBuilder sbs = new StringBuilder();
 										for(byte b:data) {
 											//Turn to Hex string
-											String tmp = Integer.toHexString(b); 
+											String hex = Integer.toHexString(b); 
 											
-											if(tmp.length() == 1){
-												String tt = "0";
-												tt += tmp;
-												tmp = tt;
+											if(hex.length() == 1){
+												hex = "0" + hex;
 											}
 											//Get the String with the length is 2
-											sbs.append(tmp.substring(tmp.length() - 2, tmp.length()) + " ");
+											sbs.append(hex.substring(hex.length() - 2, hex.length()) + " ");
 										}
 
 										recvMessageClient = "";//init the recievet string
@@ -1605,64 +1601,64 @@ public class WifiMainActivity extends Activity {
 		}
 	}
 
-	String[] tmp;
+	String[] lastFrame;
 
 	private void setEventListener() {
-		firstBtn.setOnClickListener(new MasterListener(R.id.firstbtn));
-		imageMaster.setOnClickListener(new MasterListener(R.id.imageMaster));
-		imageMasterStatus.setOnClickListener(new MasterListener(
+		firstBtn.setOnClickListener(new OnOffListener(R.id.firstbtn));
+		imageMaster.setOnClickListener(new OnOffListener(R.id.imageMaster));
+		imageMasterStatus.setOnClickListener(new OnOffListener(
 				R.id.imageMasterStatus));
-		imageDining.setOnClickListener(new MasterListener(R.id.imageDining));
-		imageDiningStatus.setOnClickListener(new MasterListener(
+		imageDining.setOnClickListener(new OnOffListener(R.id.imageDining));
+		imageDiningStatus.setOnClickListener(new OnOffListener(
 				R.id.imageDiningStatus));
-		imageLiving.setOnClickListener(new MasterListener(R.id.imageLiving));
-		imageLivingStatus.setOnClickListener(new MasterListener(
+		imageLiving.setOnClickListener(new OnOffListener(R.id.imageLiving));
+		imageLivingStatus.setOnClickListener(new OnOffListener(
 				R.id.imageLivingStatus));
-		imageTheatre.setOnClickListener(new MasterListener(R.id.imageTheatre));
-		imageTheatreStatus.setOnClickListener(new MasterListener(
+		imageTheatre.setOnClickListener(new OnOffListener(R.id.imageTheatre));
+		imageTheatreStatus.setOnClickListener(new OnOffListener(
 				R.id.imageTheatreStatus));
 		
-		imageBedroom1.setOnClickListener(new MasterListener(R.id.imageBedroom1));
-		imageBedroom1Status.setOnClickListener(new MasterListener(
+		imageBedroom1.setOnClickListener(new OnOffListener(R.id.imageBedroom1));
+		imageBedroom1Status.setOnClickListener(new OnOffListener(
 				R.id.imageBedroom1Status));
-		imageBedroom2.setOnClickListener(new MasterListener(R.id.imageBedroom2));
-		imageBedroom2Status.setOnClickListener(new MasterListener(
+		imageBedroom2.setOnClickListener(new OnOffListener(R.id.imageBedroom2));
+		imageBedroom2Status.setOnClickListener(new OnOffListener(
 				R.id.imageBedroom2Status));
 		
-		imageBedroom3.setOnClickListener(new MasterListener(R.id.imageBedroom3));
-		imageBedroom3Status.setOnClickListener(new MasterListener(
+		imageBedroom3.setOnClickListener(new OnOffListener(R.id.imageBedroom3));
+		imageBedroom3Status.setOnClickListener(new OnOffListener(
 				R.id.imageBedroom3Status));
-		imageBedroom4.setOnClickListener(new MasterListener(R.id.imageBedroom4));
-		imageBedroom4Status.setOnClickListener(new MasterListener(
+		imageBedroom4.setOnClickListener(new OnOffListener(R.id.imageBedroom4));
+		imageBedroom4Status.setOnClickListener(new OnOffListener(
 				R.id.imageBedroom4Status));
 		
-		imageBedroom5.setOnClickListener(new MasterListener(R.id.imageBedroom5));
-		imageBedroom5Status.setOnClickListener(new MasterListener(
+		imageBedroom5.setOnClickListener(new OnOffListener(R.id.imageBedroom5));
+		imageBedroom5Status.setOnClickListener(new OnOffListener(
 				R.id.imageBedroom5Status));
-		imageBedroom6.setOnClickListener(new MasterListener(R.id.imageBedroom6));
-		imageBedroom6Status.setOnClickListener(new MasterListener(
+		imageBedroom6.setOnClickListener(new OnOffListener(R.id.imageBedroom6));
+		imageBedroom6Status.setOnClickListener(new OnOffListener(
 				R.id.imageBedroom6Status));
 		
-		imageBedroom7.setOnClickListener(new MasterListener(R.id.imageBedroom7));
-		imageBedroom7Status.setOnClickListener(new MasterListener(
+		imageBedroom7.setOnClickListener(new OnOffListener(R.id.imageBedroom7));
+		imageBedroom7Status.setOnClickListener(new OnOffListener(
 				R.id.imageBedroom7Status));
-		imageBedroom8.setOnClickListener(new MasterListener(R.id.imageBedroom8));
-		imageBedroom8Status.setOnClickListener(new MasterListener(
+		imageBedroom8.setOnClickListener(new OnOffListener(R.id.imageBedroom8));
+		imageBedroom8Status.setOnClickListener(new OnOffListener(
 				R.id.imageBedroom8Status));
 
-		imageBedroom9.setOnClickListener(new MasterListener(R.id.imageBedroom9));
-		imageBedroom9Status.setOnClickListener(new MasterListener(
+		imageBedroom9.setOnClickListener(new OnOffListener(R.id.imageBedroom9));
+		imageBedroom9Status.setOnClickListener(new OnOffListener(
 				R.id.imageBedroom9Status));
-		imageBedroom10.setOnClickListener(new MasterListener(R.id.imageBedroom10));
-		imageBedroom10Status.setOnClickListener(new MasterListener(
+		imageBedroom10.setOnClickListener(new OnOffListener(R.id.imageBedroom10));
+		imageBedroom10Status.setOnClickListener(new OnOffListener(
 				R.id.imageBedroom10Status));
 		
-		imageBedroom11.setOnClickListener(new MasterListener(R.id.imageBedroom11));
-		imageBedroom11Status.setOnClickListener(new MasterListener(
+		imageBedroom11.setOnClickListener(new OnOffListener(R.id.imageBedroom11));
+		imageBedroom11Status.setOnClickListener(new OnOffListener(
 				R.id.imageBedroom11Status));
 		
-		imageBedroom12.setOnClickListener(new MasterListener(R.id.imageBedroom12));
-		imageBedroom12Status.setOnClickListener(new MasterListener(
+		imageBedroom12.setOnClickListener(new OnOffListener(R.id.imageBedroom12));
+		imageBedroom12Status.setOnClickListener(new OnOffListener(
 				R.id.imageBedroom12Status));
 
 		imageMasterUp.setOnClickListener(new UpAndDownListener(
@@ -1887,14 +1883,10 @@ public class WifiMainActivity extends Activity {
 		topSpill = (Button)findViewById(R.id.topspill);
 	}
 
-	class MasterListener implements View.OnClickListener {
-		Drawable off, on, turbo;
+	class OnOffListener implements View.OnClickListener {
 		int choose;
 
-		public MasterListener(int choose) {
-			off = getResources().getDrawable(R.drawable.off);
-			on = getResources().getDrawable(R.drawable.on);
-			turbo = getResources().getDrawable(R.drawable.turbo);
+		public OnOffListener(int choose) {
 			this.choose = choose;
 		}
 
@@ -1914,145 +1906,96 @@ public class WifiMainActivity extends Activity {
 					break;
 				case R.id.imageMaster:
 				case R.id.imageMasterStatus:
-					Drawable temp = imageMasterStatus.getDrawable();
-					if (zoneTurbo == 1) {
-					}
 					setSendMessageValue(choose);
 					sendMessage[3] = -128;
 					sendMessage[12] = checkSum();
 					break;
 				case R.id.imageDining:
 				case R.id.imageDiningStatus:
-					temp = imageDiningStatus.getDrawable();
-					if (zoneTurbo == 2) {
-					}
 					setSendMessageValue(choose);
 					sendMessage[3] = 8;
 					sendMessage[12] = checkSum();
 					break;
 				case R.id.imageLiving:
 				case R.id.imageLivingStatus:
-					temp = imageLivingStatus.getDrawable();
-					if (zoneTurbo == 3) {
-					}
 					setSendMessageValue(choose);
 					sendMessage[4] = -128;
 					sendMessage[12] = checkSum();
 					break;
 				case R.id.imageTheatre:
 					case R.id.imageTheatreStatus:
-					temp = imageTheatreStatus.getDrawable();
-					if (zoneTurbo == 4) {
-					}
 					setSendMessageValue(choose);
 					sendMessage[4] = 8;
 					sendMessage[12] = checkSum();
 					break;
 				case R.id.imageBedroom1:
 				case R.id.imageBedroom1Status:
-					temp = imageBedroom1Status.getDrawable();
-					if (zoneTurbo == 5) {
-					}
 					setSendMessageValue(choose);
 					sendMessage[5] = -128;
 					sendMessage[12] = checkSum();
 					break;
 				case R.id.imageBedroom2:
 					case R.id.imageBedroom2Status:
-					temp = imageBedroom2Status.getDrawable();
-					if (zoneTurbo == 6) {
-					}
 					setSendMessageValue(choose);
 					sendMessage[5] = 8;
 					sendMessage[12] = checkSum();
 					break;
 				case R.id.imageBedroom3:
 				case R.id.imageBedroom3Status:
-					temp = imageBedroom3Status.getDrawable();
-					if (zoneTurbo == 7) {
-					}
 					setSendMessageValue(choose);
 					sendMessage[6] = -128;
 					sendMessage[12] = checkSum();
 					break;
 				case R.id.imageBedroom4:
 				case R.id.imageBedroom4Status:
-					temp = imageBedroom4Status.getDrawable();
-					if (zoneTurbo == 8) {
-					}
 					setSendMessageValue(choose);
 					sendMessage[6] = 8;
 					sendMessage[12] = checkSum();
 					break;
 				case R.id.imageBedroom5:
 				case R.id.imageBedroom5Status:
-					temp = imageBedroom5Status.getDrawable();
-					if (zoneTurbo == 9) {
-					}
 					setSendMessageValue(choose);
 					sendMessage[7] = -128;
 					sendMessage[12] = checkSum();
 					break;
 				case R.id.imageBedroom6:
 					case R.id.imageBedroom6Status:
-					temp = imageBedroom6Status.getDrawable();
-					if (zoneTurbo == 10) {
-					}
 					setSendMessageValue(choose);
 					sendMessage[7] = 8;
 					sendMessage[12] = checkSum();
 					break;
 				case R.id.imageBedroom7:
 				case R.id.imageBedroom7Status:
-					temp = imageBedroom7Status.getDrawable();
-					if (zoneTurbo == 11) {
-					}
 					setSendMessageValue(choose);
 					sendMessage[8] = -128;
 					sendMessage[12] = checkSum();
 					break;
 				case R.id.imageBedroom8:
 					case R.id.imageBedroom8Status:
-					temp = imageBedroom8Status.getDrawable();
-					if (zoneTurbo == 12) {
-					}
 					setSendMessageValue(choose);
 					sendMessage[8] = 8;
 					sendMessage[12] = checkSum();
 					break;
 				case R.id.imageBedroom9:
 				case R.id.imageBedroom9Status:
-					temp = imageBedroom9Status.getDrawable();
-					if (zoneTurbo == 13) {
-					}
 					setSendMessageValue(choose);
 					sendMessage[9] = -128;
 					sendMessage[12] = checkSum();
 					break;
 				case R.id.imageBedroom10:
 					case R.id.imageBedroom10Status:
-					temp = imageBedroom10Status.getDrawable();
-					if (zoneTurbo == 14) {
-					}
 					setSendMessageValue(choose);
 					sendMessage[9] = 8;
 					sendMessage[12] = checkSum();
 					break;
 				case R.id.imageBedroom11:
 				case R.id.imageBedroom11Status:
-					temp = imageBedroom11Status.getDrawable();
-					if (zoneTurbo == 15) {
-					}
 					setSendMessageValue(choose);
 					sendMessage[10] = -128;
 					sendMessage[12] = checkSum();
 					break;
 				case R.id.imageBedroom12:
 					case R.id.imageBedroom12Status:
-					temp = imageBedroom12Status.getDrawable();
-					if (zoneTurbo == 16) {
-					}
-					
 					setSendMessageValue(choose);
 					sendMessage[10] = 8;
 					sendMessage[12] = checkSum();
@@ -2230,7 +2173,6 @@ public class WifiMainActivity extends Activity {
 			sendMessage[0] = 85;
 			sendMessage[1] = 1;// flexlength
 			sendMessage[2] = 12;// the count's length of send the message,
-			byte[] sumByte = new byte[sendMessage.length];
 			setSendMessageValue(choose);
 			switch (choose) {
 			case R.id.imageMasterDown:
@@ -2367,9 +2309,9 @@ public class WifiMainActivity extends Activity {
 							.getOutputStream());
 					dataOutput.write(sendMessage);
 					dataOutput.flush();
-					Log.d("sendMessage", new String(sumByte));
+					Log.d("sendMessage", new String(sendMessage));
 				} catch (IOException e) {
-					Toast.makeText(mContext, "Send Message Error...", 0).show();
+					Toast.makeText(mContext, "Send Message Error...", Toast.LENGTH_SHORT).show();
 					Log.e("SENDERROR", e.getMessage());
 				}
 			}
@@ -2382,10 +2324,10 @@ public class WifiMainActivity extends Activity {
 		boolean result = false;
 
 		if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-			ExitDialog();
+			exitApp();
 			result = true;
 		}else if(keyCode == KeyEvent.KEYCODE_HOME){
-			ExitDialog();
+			exitApp();
 			result = true;
 		}else if(keyCode == KeyEvent.KEYCODE_MENU){
 			if(pop != null){
@@ -2403,7 +2345,7 @@ public class WifiMainActivity extends Activity {
 		return result;
 	}
 
-	private void ExitDialog() {
+	private void exitApp() {
 		if(progressDialog != null){
 			progressDialog.dismiss();
 		}

@@ -131,7 +131,7 @@ public class MainScreenTest {
 			}
 		});
 		socket.close();
-		assertEquals("127.0.0.1", new FileHelper().getIp("/zonetouch/ip.txt"));
+		assertEquals("127.0.0.1", new FileHelper().readFromSDCard("/zonetouch/ip.txt"));
 	}
 
 	@Test

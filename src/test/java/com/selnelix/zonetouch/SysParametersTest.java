@@ -118,11 +118,11 @@ public class SysParametersTest {
 		Activity system = tab("System", SystemActivity.class);
 		View slip = system.findViewById(R.id.slipButton);
 		slip.performClick();
-		assertEquals("true", new FileHelper().getIp("/zonetouch/ring.txt"));
+		assertEquals("true", new FileHelper().readFromSDCard("/zonetouch/ring.txt"));
 		main.findViewById(R.id.firstbtn).performClick();
 		SoundPool soundPool = ReflectionHelpers.getField(main, "soundPool");
 		assertTrue(shadowOf(soundPool).wasResourcePlayed(R.raw.keypressstandard));
 		slip.performClick();
-		assertEquals("false", new FileHelper().getIp("/zonetouch/ring.txt"));
+		assertEquals("false", new FileHelper().readFromSDCard("/zonetouch/ring.txt"));
 	}
 }
