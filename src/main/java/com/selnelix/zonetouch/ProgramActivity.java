@@ -139,9 +139,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				// Hour minus 12 is compared directly; the round trip through String does not
-				// change the value.
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -175,7 +173,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -212,7 +210,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -242,7 +240,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -276,7 +274,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -306,7 +304,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -340,7 +338,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -370,7 +368,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -406,7 +404,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -438,7 +436,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -472,7 +470,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -502,7 +500,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -536,7 +534,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -566,7 +564,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -600,7 +598,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -630,7 +628,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -666,7 +664,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -696,7 +694,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -730,7 +728,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -760,7 +758,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -794,7 +792,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -824,7 +822,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -858,7 +856,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -888,7 +886,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -924,7 +922,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -954,7 +952,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -987,7 +985,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1018,7 +1016,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1051,7 +1049,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1081,7 +1079,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1114,7 +1112,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1144,7 +1142,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1180,7 +1178,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1210,7 +1208,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1243,7 +1241,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1273,7 +1271,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1307,7 +1305,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1337,7 +1335,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1370,7 +1368,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1400,7 +1398,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1436,7 +1434,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1466,7 +1464,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1499,7 +1497,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1529,7 +1527,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1563,7 +1561,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1593,7 +1591,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1626,7 +1624,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1656,7 +1654,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1692,7 +1690,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1722,7 +1720,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1755,7 +1753,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1785,7 +1783,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1818,7 +1816,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1848,7 +1846,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1881,7 +1879,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1911,7 +1909,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1947,7 +1945,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -1977,7 +1975,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2010,7 +2008,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2040,7 +2038,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2074,7 +2072,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2104,7 +2102,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2137,7 +2135,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2167,7 +2165,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2203,7 +2201,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)+ ":";
 				} else {
 					DTStartTime = String.valueOf(startHourString - 12) + ":";
@@ -2232,7 +2230,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2266,7 +2264,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2296,7 +2294,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2331,7 +2329,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2361,7 +2359,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2395,7 +2393,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2425,7 +2423,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2461,7 +2459,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2491,7 +2489,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2524,7 +2522,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2554,7 +2552,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2587,7 +2585,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2617,7 +2615,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2650,7 +2648,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2680,7 +2678,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2716,7 +2714,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2746,7 +2744,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2779,7 +2777,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2809,7 +2807,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2843,7 +2841,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2873,7 +2871,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2906,7 +2904,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2936,7 +2934,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -2972,7 +2970,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -3002,7 +3000,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -3036,7 +3034,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -3066,7 +3064,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -3101,7 +3099,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -3131,7 +3129,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTStartTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -3165,7 +3163,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -3195,7 +3193,7 @@ public class ProgramActivity extends Activity {
 					amOrPm = "AM";
 				}
 			} else {
-				if (Integer.parseInt(String.valueOf(startHourString - 12)) < 10) {
+				if (startHourString - 12 < 10) {
 					DTEndTime = "0" + String.valueOf(startHourString - 12)
 							+ ":";
 				} else {
@@ -3391,9 +3389,8 @@ public class ProgramActivity extends Activity {
 		// "NO" label here means changing it in the branch above too.
 		if (!btn.getText().toString().equals("NO")) {
 			tv.setVisibility(View.VISIBLE);
-			// This is a final local copy captured by the listener. It shadows the program1 field,
-			// so the listener always passes the program chosen above, not the field.
-			final Program program1 = program;
+			// A final copy of the program chosen above, for the listener.
+			final Program chosenProgram = program;
 			tv.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
@@ -3401,7 +3398,7 @@ public class ProgramActivity extends Activity {
 							ProgramInfoActivity.class);
 					Bundle mBundle = new Bundle();
 					// 压入数据
-					mBundle.putSerializable("program", program1);
+					mBundle.putSerializable("program", chosenProgram);
 					intent.putExtras(mBundle);
 					startActivity(intent);
 				}
