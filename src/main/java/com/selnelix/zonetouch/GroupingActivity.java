@@ -50,10 +50,10 @@ public class GroupingActivity extends Activity {
 		// Fills labels "lgroup1" to "lgroup16" looked up by name, so the layout must define all
 		// sixteen ids or setText throws on a null view.
 		for (int w = 1; w <= 16; w++) {
-			int idd = getResources().getIdentifier("lgroup"+w, "id",
+			int labelId = getResources().getIdentifier("lgroup"+w, "id",
 					"com.selnelix.zonetouch");
-			TextView p = (TextView) findViewById(idd);
-			p.setText(proActivityButtonName[w - 1]);
+			TextView label = (TextView) findViewById(labelId);
+			label.setText(proActivityButtonName[w - 1]);
 		}
 
 		group1.setText(countZone(grouping[0]));
@@ -97,16 +97,15 @@ public class GroupingActivity extends Activity {
 	 * For "00110011", start is 3 and count is 3, giving "Z4-Z6".
 	 */
 	private String countZone(String grouping){
-		String tmp = grouping;
 		StringBuilder presb = new StringBuilder();
 		StringBuilder aftsb = new StringBuilder();
 		for(int j=0;j<=3;j++){
 			// The string must be at least eight characters long, or charAt throws.
-			presb.append(tmp.charAt(j));
+			presb.append(grouping.charAt(j));
 		}
 		
 		for(int k=4;k<=7;k++){
-			aftsb.append(tmp.charAt(k));
+			aftsb.append(grouping.charAt(k));
 		}
 		int start = Integer.parseInt(presb.toString(),2);
 		int count = Integer.parseInt(aftsb.toString(),2);

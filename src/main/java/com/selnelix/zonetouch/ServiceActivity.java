@@ -49,16 +49,16 @@ public class ServiceActivity extends Activity {
 			}
 		}
 		telNumber.setText(sbnumber.toString());
-		String halfYear = service[22].substring(0, 1);
+		String halfYearValue = service[22].substring(0, 1);
 		String twoYearValue = service[22].substring(1, 2);
-		Log.i("halfYear", halfYear);
+		Log.i("halfYear", halfYearValue);
 		Log.i("twoYearValue",twoYearValue);
-		if("0".equals(halfYear))
-			(this.halfYear).setText("Enable");
+		if("0".equals(halfYearValue))
+			halfYear.setText("Enable");
 		if("0".equals(twoYearValue))	
 			twoYear.setText("Enable");
 		// Bits from index 5 onward give the reminder days, e.g. "101" shows "5 Days".
 		String days = service[22].substring(5);
-		(reminder).setText(String.valueOf(Integer.parseInt(days,2))+" Days");
+		reminder.setText(String.valueOf(Integer.parseInt(days,2))+" Days");
 	}
 }

@@ -64,7 +64,7 @@ public class SystemActivity extends Activity implements OnChangedListener {
 		bypassorspill.setText(convertIntToString(Integer.parseInt(systemParameters[4].substring(3, 8),2)));
 		int tz = Integer.parseInt(systemParameters[5].substring(3, 8),2);
 		if(tz == 0)
-			turboZone.setText(String.valueOf("None"));
+			turboZone.setText("None");
 		else{
 			// A turbo zone value is 1-based, so zone 3 shows proActivityButtonName[2]. A value of
 			// 0 means none.
@@ -72,18 +72,18 @@ public class SystemActivity extends Activity implements OnChangedListener {
 		}
 	}
 	private String convertIntToString(int i){
-		String persent = "0%";
-		persent = (i==1)?"10%":persent;
-		persent = (i==2)?"20%":persent;
-		persent = (i==3)?"30%":persent;
-		persent = (i==4)?"40%":persent;
-		persent = (i==5)?"50%":persent;
-		persent = (i==6)?"60%":persent;
-		persent = (i==7)?"70%":persent;
-		persent = (i==8)?"80%":persent;
-		persent = (i==9)?"90%":persent;
-		persent = (i==10)?"100%":persent;
-		return persent;
+		String percent = "0%";
+		percent = (i==1)?"10%":percent;
+		percent = (i==2)?"20%":percent;
+		percent = (i==3)?"30%":percent;
+		percent = (i==4)?"40%":percent;
+		percent = (i==5)?"50%":percent;
+		percent = (i==6)?"60%":percent;
+		percent = (i==7)?"70%":percent;
+		percent = (i==8)?"80%":percent;
+		percent = (i==9)?"90%":percent;
+		percent = (i==10)?"100%":percent;
+		return percent;
 	}
 	@Override
 	public void OnChanged(String strName, boolean CheckState) {
