@@ -97,18 +97,18 @@ public class GroupingActivity extends Activity {
 	 * For "00110011", start is 3 and count is 3, giving "Z4-Z6".
 	 */
 	private String countZone(String grouping){
-		StringBuilder presb = new StringBuilder();
-		StringBuilder aftsb = new StringBuilder();
+		StringBuilder startBits = new StringBuilder();
+		StringBuilder countBits = new StringBuilder();
 		for(int j=0;j<=3;j++){
 			// The string must be at least eight characters long, or charAt throws.
-			presb.append(grouping.charAt(j));
+			startBits.append(grouping.charAt(j));
 		}
 		
 		for(int k=4;k<=7;k++){
-			aftsb.append(grouping.charAt(k));
+			countBits.append(grouping.charAt(k));
 		}
-		int start = Integer.parseInt(presb.toString(),2);
-		int count = Integer.parseInt(aftsb.toString(),2);
+		int start = Integer.parseInt(startBits.toString(),2);
+		int count = Integer.parseInt(countBits.toString(),2);
 		StringBuilder sb = new StringBuilder();
 		sb.append("Z").append(inttochar(String.valueOf(start+1)));
 		// A count of 0 or 1 shows only the start zone.

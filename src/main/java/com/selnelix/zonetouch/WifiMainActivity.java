@@ -1476,12 +1476,12 @@ public class WifiMainActivity extends Activity {
 		return (byte) reSum;
 	}
 
-	private int setStatus(Button btn,ImageView iv,String n,String isSysSpill,int j,TextView tv) {
-		String isOnOff = n.substring(0, 1);
-		String isSpill = n.substring(1, 2);
+	private int setStatus(Button btn,ImageView iv,String zoneState,String isSysSpill,int isTurboGroup,TextView tv) {
+		String isOnOff = zoneState.substring(0, 1);
+		String isSpill = zoneState.substring(1, 2);
 		int tvstatus;
 		//Judge is the SystemAllowTurbo is setting
-		if ("1".equals(isSysturbo) && 1 == j) {
+		if ("1".equals(isSysturbo) && 1 == isTurboGroup) {
 			btn.setBackgroundDrawable(turbo);
 			tvstatus = 2;
 		} else {
