@@ -1268,13 +1268,11 @@ public class WifiMainActivity extends Activity {
 								broadFlag = true;
 							}
 							serverIPAddress = broadCastRecvString.split(",")[0];
-							if("Zonetouch".equals(broadCastRecvString.split(",")[2])){
-								fileHelper.writeToSDCard("/zonetouch/ip.txt",serverIPAddress);
-								if (!isInit) {
-									initAll();
-								} else {
-									initSendData();
-								}
+							fileHelper.writeToSDCard("/zonetouch/ip.txt",serverIPAddress);
+							if (!isInit) {
+								initAll();
+							} else {
+								initSendData();
 							}
 							
 						} catch (IOException e) {
